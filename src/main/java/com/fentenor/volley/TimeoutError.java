@@ -1,0 +1,7 @@
+package com.fentenor.volley;
+
+/**
+ * Adds no fields. The type alone marks a timeout among VolleyErrors.
+ */
+@SuppressWarnings("serial")
+public class TimeoutError extends VolleyError {}
