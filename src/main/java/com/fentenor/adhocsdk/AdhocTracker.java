@@ -1,0 +1,7 @@
+package com.fentenor.adhocsdk;
+
+/**
+ * Names the library's log tag.
+ */
+public class AdhocTracker {
+}
