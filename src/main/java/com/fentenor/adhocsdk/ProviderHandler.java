@@ -37,11 +37,15 @@ public class ProviderHandler {
         Cursor cursor = context.getContentResolver().query(AdhocProvider.URI, null, null, null, null);
         // Only the first row is read, so any later clientIds are ignored. An empty table returns
         // null.
-        if (cursor.moveToNext()) {
-            //返回该列名对应的在数据表中的下标
-            return cursor.getString(cursor.getColumnIndex(MySqlite.TABLE_TITLE));
+        try {
+            if (cursor.moveToNext()) {
+                //返回该列名对应的在数据表中的下标
+                return cursor.getString(cursor.getColumnIndex(MySqlite.TABLE_TITLE));
+            }
+            return null;
+        } finally {
+            cursor.close();
         }
-        return null;
     }
 
     /**
