@@ -35,7 +35,7 @@ public class AdhocClient {
         // Keeps the application context so the singleton does not hold on to an Activity passed in
         // by the caller.
         mContext = context.getApplicationContext();
-        mSharedPref = mContext.getSharedPreferences("ADHOC_SHARED_PREFERENCE", context.MODE_PRIVATE);
+        mSharedPref = mContext.getSharedPreferences("ADHOC_SHARED_PREFERENCE", Context.MODE_PRIVATE);
         // Reads 0 when nothing has been stored yet.
         mCoarseLastSentTimestamp = mSharedPref.getLong("COARSE_LAST_SENT_TIMESTAMP", 0);
         net = new ClientImpl();
@@ -60,7 +60,7 @@ public class AdhocClient {
      * A null timestamp means now; the value is committed to preferences before the field is
      * updated, so both agree once this returns.
      */
-    private void WriteCoarseLastSendTimestamp(Long ts) {
+    private void writeCoarseLastSentTimestamp(Long ts) {
         SharedPreferences.Editor editor = mSharedPref.edit();
         if (null == ts) {
             ts = System.currentTimeMillis();
@@ -68,7 +68,7 @@ public class AdhocClient {
 
         editor.putLong("COARSE_LAST_SENT_TIMESTAMP", ts);
         editor.commit();
-        mCoarseLastSentTimestamp = ts.longValue();
+        mCoarseLastSentTimestamp = ts;
     }
 
     /**
@@ -88,8 +88,7 @@ public class AdhocClient {
             // sendToServer.
             String url = params[0], parameters = params[1];
 
-            String resp = AdhocClient.this.net.send(url, parameters, listener, timeout);
-            return resp;
+            return net.send(url, parameters, listener, timeout);
         }
 
         @Override
@@ -99,7 +98,7 @@ public class AdhocClient {
             if (resp == null) {
                 resp = UNKNOWN;
             }
-            AdhocClient.this.mLastResponse = resp;
+            mLastResponse = resp;
         }
 
     }
@@ -109,15 +108,14 @@ public class AdhocClient {
      */
     public void sendToServer(String targetURL, Map<String, Object> keyValue, OnAdHocReceivedData listener, int timeout) {
 
-        Object builtParameters = BuildParameters.getInstance(mContext).buildParametersForServer(keyValue);
-        String urlParameters = builtParameters.toString();
+        String urlParameters = BuildParameters.getInstance(mContext).buildParametersForServer(keyValue).toString();
 
         String conState = ParameterUtils.getNetworkConnectionState(mContext);
 
         // This compares references, not contents, so it only matches when the same string instance
         // is returned.
         if (conState == "NETWORK_UNCONNECTED") {
-            String eventType = (String) keyValue.get("event_type");
+            String eventType = (String) keyValue.get(KeyFields.EVENT_TYPE);
         } else {
             SendTask sendTask = new SendTask(timeout, listener);
             sendTask.execute(targetURL, urlParameters);
