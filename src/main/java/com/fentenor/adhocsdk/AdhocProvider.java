@@ -32,8 +32,7 @@ public class AdhocProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         // The returned cursor must be closed by the caller.
-        Cursor cursor = dbReader.query(CP_TABLE_NAME, projection, selection, selectionArgs, null, null, sortOrder);
-        return cursor;
+        return dbReader.query(CP_TABLE_NAME, projection, selection, selectionArgs, null, null, sortOrder);
     }
 
     // 插入数据
@@ -48,15 +47,13 @@ public class AdhocProvider extends ContentProvider {
     // 删除数据
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int number = dbWriter.delete(CP_TABLE_NAME, selection, selectionArgs);
-        return number;
+        return dbWriter.delete(CP_TABLE_NAME, selection, selectionArgs);
     }
 
     // 更新数据
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int number = dbWriter.update(CP_TABLE_NAME, values, selection, selectionArgs);
-        return number;
+        return dbWriter.update(CP_TABLE_NAME, values, selection, selectionArgs);
     }
 
     @Override

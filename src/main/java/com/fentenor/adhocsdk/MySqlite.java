@@ -23,15 +23,11 @@ public class MySqlite extends SQLiteOpenHelper {
     //创建一个table表
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String tableName = MySqlite.TABLE_NAME;
-        String id = MySqlite.TABLE_ID;
-        String title = MySqlite.TABLE_TITLE;
         // Each row gets an autoincrement _id and a clientId that cannot be null, so inserting a
         // null clientId fails.
-        String sql = "create table " + tableName + "(" + id
-                + " integer primary key autoincrement," + title
-                + " text not null)";
-        db.execSQL(sql);
+        db.execSQL("create table " + TABLE_NAME + "(" + TABLE_ID
+                + " integer primary key autoincrement," + TABLE_TITLE
+                + " text not null)");
     }
 
     @Override
