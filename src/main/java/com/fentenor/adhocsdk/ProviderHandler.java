@@ -20,11 +20,11 @@ public class ProviderHandler {
     /**
      * 增加方法.
      */
-    public void addDB(String cliendid) {
+    public void addDB(String clientId) {
         // Every call inserts a new row, so repeated calls leave several clientIds stored.
         ContentValues cv = new ContentValues();
         //这就类似于map集合,左侧写上"列名",右侧写上数据
-        cv.put(MySqlite.TABLE_TITLE, cliendid);
+        cv.put(MySqlite.TABLE_TITLE, clientId);
         //通过uri找到我们的contentprovider从而实现增删改查
         context.getContentResolver().insert(AdhocProvider.URI, cv);
     }

@@ -15,12 +15,12 @@ public interface HttpStack {
     /**
      * Performs an HTTP request with the given parameters.
      *
-     * @param Request 请求的类
+     * @param request 请求的类
      * @param additionalHeaders 在这个请求的基础上的额外的头文件
      * @return 返回一个apache httpResponse对象
      * @throws IOException
      * @throws AuthFailureError
      */
-    public HttpResponse performRequest(Request<?> Request, Map<String, String> additionalHeaders)
+    public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
         throws IOException, AuthFailureError;
 }
